@@ -7,6 +7,8 @@ import dev.lone.LoneLibs.nbt.nbtapi.utils.MinecraftVersion;
 import dev.lone.ScreenEffects.Main;
 import dev.lone.ScreenEffects.effects.versions.Effect1_14R1;
 import dev.lone.ScreenEffects.effects.versions.Effect1_15R1;
+import dev.lone.ScreenEffects.effects.versions.Effect1_16R1;
+import dev.lone.ScreenEffects.effects.versions.Effect1_16R2;
 import dev.lone.ScreenEffects.effects.versions.Effect1_16R3;
 import dev.lone.ScreenEffects.effects.versions.Effect1_17R1;
 import dev.lone.ScreenEffects.effects.versions.Effect1_18R2;
@@ -41,6 +43,12 @@ public class ScreenEffectManager {
                 break;
             case MC1_16_R3:
                 this.effect = new Effect1_16R3();
+                break;
+            case MC1_16_R2:
+                this.effect = new Effect1_16R2();
+                break;
+            case MC1_16_R1:
+                this.effect = new Effect1_16R1();
                 break;
             case MC1_18_R2:
                 this.effect = new Effect1_18R2();
@@ -77,8 +85,8 @@ public class ScreenEffectManager {
 
     public static void start(Player p) {
         // The save must happen before the swap, or the original scoreboard is lost. A second
-        // start() before stop() saves the blank board set by the first call.
-        savedScoreboards.put(p.getUniqueId(), p.getScoreboard());
+        // start() before stop() keeps the board saved by the first call.
+        savedScoreboards.putIfAbsent(p.getUniqueId(), p.getScoreboard());
         p.setScoreboard(Bukkit.getScoreboardManager().getNewScoreboard());
         // Spectators only get the scoreboard swap and no packet.
         if (p.getGameMode() == GameMode.SPECTATOR)
@@ -89,8 +97,8 @@ public class ScreenEffectManager {
     }
 
     public static void stop(Player p) {
-        Scoreboard scoreboard = savedScoreboards.get(p.getUniqueId());
-        // If nothing was saved, the current scoreboard stays. The map entry is not removed here.
+        Scoreboard scoreboard = savedScoreboards.remove(p.getUniqueId());
+        // If nothing was saved, the current scoreboard stays.
         if (scoreboard != null) {
             p.setScoreboard(scoreboard);
         }
