@@ -88,8 +88,8 @@ public class ScreenEffectManager {
         // start() before stop() keeps the board saved by the first call.
         savedScoreboards.putIfAbsent(p.getUniqueId(), p.getScoreboard());
         p.setScoreboard(Bukkit.getScoreboardManager().getNewScoreboard());
-        // Spectators only get the scoreboard swap and no packet.
-        if (p.getGameMode() == GameMode.SPECTATOR)
+        // Spectators, and builds with no effect class, only get the scoreboard swap and no packet.
+        if (p.getGameMode() == GameMode.SPECTATOR || getInstance().effect == null)
             return;
         // Sends the spectator value (3), then resets straight away.
         getInstance().effect.applyEffect(p, getModeIntensity(GameMode.SPECTATOR));
@@ -103,7 +103,7 @@ public class ScreenEffectManager {
             p.setScoreboard(scoreboard);
         }
 
-        if (p.getGameMode() == GameMode.SPECTATOR)
+        if (p.getGameMode() == GameMode.SPECTATOR || getInstance().effect == null)
             return;
 
         // Sends the player's own mode value and resets 5 ticks later on the scheduler.

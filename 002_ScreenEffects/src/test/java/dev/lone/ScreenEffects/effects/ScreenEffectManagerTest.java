@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import com.comphenix.protocol.PacketType;
 import com.comphenix.protocol.events.PacketContainer;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.List;
 
@@ -23,13 +24,21 @@ import org.bukkit.scoreboard.Scoreboard;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-// ScreenEffectManager picks its build once per JVM, so every test here runs on v1_19_R2.
+// Each test runs on v1_19_R2 unless it starts another build.
 class ScreenEffectManagerTest {
     private Server server;
 
     @BeforeEach
     void startServer() throws Exception {
-        server = Bukkit.startServer("v1_19_R2");
+        startServer("v1_19_R2");
+    }
+
+    // The manager picks its build once per JVM, so it is dropped before each server start.
+    private void startServer(String build) throws Exception {
+        Field instance = ScreenEffectManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        server = Bukkit.startServer(build);
     }
 
     private static List<Object> received(Player player) {
@@ -75,6 +84,19 @@ class ScreenEffectManagerTest {
         ScreenEffectManager.stop(player);
         for (int tick = 0; tick < 5; tick++)
             Bukkit.getScheduler().tick();
+        assertSame(own, player.getScoreboard());
+        assertEquals(List.of(), received(player));
+    }
+
+    @Test
+    void unlistedBuildGetsOnlyTheBoardSwap() throws Exception {
+        startServer("v1_20_R1");
+        Player player = server.join(GameMode.SURVIVAL);
+        Scoreboard own = player.getScoreboard();
+
+        ScreenEffectManager.start(player);
+        assertNotSame(own, player.getScoreboard());
+        ScreenEffectManager.stop(player);
         assertSame(own, player.getScoreboard());
         assertEquals(List.of(), received(player));
     }
