@@ -19,7 +19,7 @@ public class ConsoleLog {
         prefix = s;
     }
 
-    public static void info2(String s) {
+    public static void info(String s) {
         if (Main.useLogger)
             Main.getInstance().getLogger().info(s);
         else
@@ -31,7 +31,7 @@ public class ConsoleLog {
      * The level is honored only by the plugin logger. Otherwise every level prints the same way to
      * the console sender.
      */
-    public static void log2(String s, Level level) {
+    public static void log(String s, Level level) {
         if (Main.useLogger)
             Main.getInstance().getLogger().log(level, ChatColor.RED + ChatColor.translateAlternateColorCodes('&', s));
         else
@@ -39,11 +39,11 @@ public class ConsoleLog {
     }
 
     public static void logSevere(String s) {
-        log2(s, Level.SEVERE);
+        log(s, Level.SEVERE);
     }
 
     public static void logWarning(String s) {
-        log2(s, Level.WARNING);
+        log(s, Level.WARNING);
     }
 
     /**
@@ -78,7 +78,7 @@ public class ConsoleLog {
     }
 
     /**
-     * Sends the text with no prefix and no '&' translation, unlike info2.
+     * Sends the text with no prefix and no '&' translation, unlike info.
      */
     public static void send(CommandSender p, String s) {
         p.sendMessage(s);
@@ -92,7 +92,7 @@ public class ConsoleLog {
         p.sendMessage(prefix + s);
     }
 
-    public static void sendPrefixed(CommandSender log, String s) {
-        log.sendMessage(prefix + s);
+    public static void sendPrefixed(CommandSender sender, String s) {
+        sender.sendMessage(prefix + s);
     }
 }

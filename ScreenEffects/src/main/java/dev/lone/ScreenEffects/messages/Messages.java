@@ -111,7 +111,7 @@ public class Messages
     /**
      * Sent as is, with no prefix and no color translation.
      */
-    public static void sendMessage2(CommandSender sender, String message)
+    public static void sendMessage(CommandSender sender, String message)
     {
         sender.sendMessage(message);
     }

@@ -68,7 +68,7 @@ class MessageHelpersTest {
         Main.useLogger = true;
         Messages.logInfo("&aready");
         Messages.logWarning("&ecareful");
-        ConsoleLog.info2("&aready");
+        ConsoleLog.info("&aready");
         ConsoleLog.warn("late");
         assertEquals(List.of("&aready", "\u00A7c\u00A7ecareful", "&aready", "\u00A7elate"), logged);
     }
