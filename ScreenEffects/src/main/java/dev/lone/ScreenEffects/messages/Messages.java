@@ -1,6 +1,7 @@
 package dev.lone.ScreenEffects.messages;
 
 import dev.lone.ScreenEffects.Main;
+import dev.lone.ScreenEffects.console.AnsiColors;
 
 import java.util.logging.Level;
 
@@ -35,7 +36,7 @@ public class Messages
             // '&' color codes are translated before sending, and the prefix is added only on the
             // console path.
             Bukkit.getConsoleSender().sendMessage(prefix +
-                                                  org.bukkit.ChatColor.translateAlternateColorCodes('&', s));
+                                                  ChatColor.translateAlternateColorCodes('&', s));
         }
     }
 
@@ -46,13 +47,13 @@ public class Messages
             Main.getInstance().getLogger()
                     .log(level,
                          ChatColor.RED +
-                         org.bukkit.ChatColor.translateAlternateColorCodes('&', s));
+                         ChatColor.translateAlternateColorCodes('&', s));
         }
         else
         {
             // The level argument is ignored on this path.
             Bukkit.getConsoleSender().sendMessage(prefix +
-                                                  org.bukkit.ChatColor.translateAlternateColorCodes('&', s));
+                                                  ChatColor.translateAlternateColorCodes('&', s));
         }
     }
 
@@ -74,8 +75,7 @@ public class Messages
         }
         else
         {
-            // ANSI escapes: "\033[0;31m" turns red on, "\033[0m" resets.
-            Main.getInstance().getLogger().severe("\033[0;31m" + s + "\033[0m");
+            Main.getInstance().getLogger().severe(AnsiColors.RED + s + AnsiColors.RESET);
         }
     }
 
@@ -88,10 +88,10 @@ public class Messages
         }
         else
         {
-            Main.getInstance().getLogger().severe("\033[0;31m" + s);
+            Main.getInstance().getLogger().severe(AnsiColors.RED + s);
             e.printStackTrace();
             // The reset code goes out as its own INFO record after the stack trace.
-            Main.getInstance().getLogger().log(Level.INFO, "\033[0m");
+            Main.getInstance().getLogger().log(Level.INFO, AnsiColors.RESET);
         }
     }
 
@@ -103,8 +103,7 @@ public class Messages
         }
         else
         {
-            // "\033[0;33m" is ANSI yellow, reset at the end of the same line.
-            Main.getInstance().getLogger().warning("\033[0;33m" + s + "\033[0m");
+            Main.getInstance().getLogger().warning(AnsiColors.YELLOW + s + AnsiColors.RESET);
         }
     }
 
